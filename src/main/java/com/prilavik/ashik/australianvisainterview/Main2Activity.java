@@ -15,10 +15,10 @@ import android.widget.TextView;
 public class Main2Activity extends AppCompatActivity implements View.OnClickListener{
 
     Button bleft,bright,banswer;
-    TextView ieltsxx,ieltsyy,question,answer;
+    TextView questionNumber,questionTotal,question,answer;
     int index=0;
-    String[] simple_question;
-    String[] task1_answer;
+    String[] questions;
+    String[] answers;
 
 
     @Override
@@ -29,8 +29,8 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
         ActionBar actionBar=getSupportActionBar();
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setIcon(R.mipmap.ic_launcher);
-        ieltsxx=(TextView)findViewById(R.id.textView3);
-        ieltsyy=(TextView)findViewById(R.id.textView4);
+        questionNumber=(TextView)findViewById(R.id.textView3);
+        questionTotal=(TextView)findViewById(R.id.textView4);
         question=(TextView)findViewById(R.id.textView5);
         answer=(TextView)findViewById(R.id.textView6);
         bleft=(Button)findViewById(R.id.button8);
@@ -38,8 +38,8 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
         bright=(Button)findViewById(R.id.button11);
         // simple_question must be non-empty, because element 0 is shown at once. task1_answer
         // needs an entry for every question index.
-        simple_question=getResources().getStringArray(R.array.simple_question);
-        task1_answer=getResources().getStringArray(R.array.task1_answer);
+        questions=getResources().getStringArray(R.array.simple_question);
+        answers=getResources().getStringArray(R.array.task1_answer);
 
         bleft.setOnClickListener(this);
         banswer.setOnClickListener(this);
@@ -48,11 +48,11 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
             actionBar.setHomeButtonEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        question.setText(simple_question[index]);
+        question.setText(questions[index]);
         answer.setText("Press\"A\"to get answer");
-        ieltsxx.setText(String.valueOf(index+1));
+        questionNumber.setText(String.valueOf(index+1));
         // The counter shows position over total, e.g. "3" and "/20" at index 2 of 20 questions.
-        ieltsyy.setText("/"+String.valueOf(simple_question.length));
+        questionTotal.setText("/"+String.valueOf(questions.length));
 
     }
 
@@ -79,32 +79,32 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
                 // Stepping back from the first question (index 0 → -1) wraps to the last one.
                 if(index==-1)
                 {
-                    index=simple_question.length-1;
-                    question.setText(simple_question[index]);
-                    ieltsxx.setText(String.valueOf(index+1));
+                    index=questions.length-1;
+                    question.setText(questions[index]);
+                    questionNumber.setText(String.valueOf(index+1));
                 }
                 else{
-                    question.setText(simple_question[index]);
-                    ieltsxx.setText(String.valueOf(index+1));
+                    question.setText(questions[index]);
+                    questionNumber.setText(String.valueOf(index+1));
                 }
                 break;
             case R.id.button10:
                 // The answer uses the question's index, so both arrays must stay in the same
                 // order.
-                answer.setText(task1_answer[index]);
+                answer.setText(answers[index]);
                 break;
             case R.id.button11:
                 answer.setText("Press\"A\"to get answer");
                 index++;
                 // Stepping past the last question wraps back to index 0.
-                if(index==simple_question.length){
+                if(index==questions.length){
                     index=0;
-                    question.setText(simple_question[index]);
-                    ieltsxx.setText(String.valueOf(index+1));
+                    question.setText(questions[index]);
+                    questionNumber.setText(String.valueOf(index+1));
                 }
                 else {
-                    question.setText(simple_question[index]);
-                    ieltsxx.setText(String.valueOf(index + 1));
+                    question.setText(questions[index]);
+                    questionNumber.setText(String.valueOf(index + 1));
                 }
                 break;
         }
