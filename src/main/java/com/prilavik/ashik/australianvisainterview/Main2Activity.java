@@ -29,13 +29,13 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
         ActionBar actionBar=getSupportActionBar();
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setIcon(R.mipmap.ic_launcher);
-        questionNumber=(TextView)findViewById(R.id.textView3);
-        questionTotal=(TextView)findViewById(R.id.textView4);
-        question=(TextView)findViewById(R.id.textView5);
-        answer=(TextView)findViewById(R.id.textView6);
-        bleft=(Button)findViewById(R.id.button8);
-        banswer=(Button)findViewById(R.id.button10);
-        bright=(Button)findViewById(R.id.button11);
+        questionNumber=findViewById(R.id.textView3);
+        questionTotal=findViewById(R.id.textView4);
+        question=findViewById(R.id.textView5);
+        answer=findViewById(R.id.textView6);
+        bleft=findViewById(R.id.button8);
+        banswer=findViewById(R.id.button10);
+        bright=findViewById(R.id.button11);
         // simple_question must be non-empty, because element 0 is shown at once. task1_answer
         // needs an entry for every question index.
         questions=getResources().getStringArray(R.array.simple_question);
@@ -52,7 +52,7 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
         answer.setText("Press\"A\"to get answer");
         questionNumber.setText(String.valueOf(index+1));
         // The counter shows position over total, e.g. "3" and "/20" at index 2 of 20 questions.
-        questionTotal.setText("/"+String.valueOf(questions.length));
+        questionTotal.setText("/"+questions.length);
 
     }
 

@@ -27,13 +27,13 @@ public class Main4Activity extends AppCompatActivity implements View.OnClickList
         ActionBar actionBar=getSupportActionBar();
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setIcon(R.mipmap.ic_launcher);
-        questionNumber=(TextView)findViewById(R.id.textView3);
-        questionTotal=(TextView)findViewById(R.id.textView4);
-        question=(TextView)findViewById(R.id.textView5);
-        answer=(TextView)findViewById(R.id.textView6);
-        bleft=(Button)findViewById(R.id.button8);
-        banswer=(Button)findViewById(R.id.button10);
-        bright=(Button)findViewById(R.id.button11);
+        questionNumber=findViewById(R.id.textView3);
+        questionTotal=findViewById(R.id.textView4);
+        question=findViewById(R.id.textView5);
+        answer=findViewById(R.id.textView6);
+        bleft=findViewById(R.id.button8);
+        banswer=findViewById(R.id.button10);
+        bright=findViewById(R.id.button11);
         // simple1_question must be non-empty, because element 0 is shown at once. task2_answer
         // needs an entry for every question index.
         questions=getResources().getStringArray(R.array.simple1_question);
@@ -47,7 +47,7 @@ public class Main4Activity extends AppCompatActivity implements View.OnClickList
         answer.setText("Press\"A\"to get answer");
         questionNumber.setText(String.valueOf(index+1));
         // The counter shows position over total, e.g. "1" and "/15" at start with 15 questions.
-        questionTotal.setText("/"+String.valueOf(questions.length));
+        questionTotal.setText("/"+questions.length);
         if (actionBar!=null) {
             actionBar.setHomeButtonEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);
