@@ -21,7 +21,7 @@ public class AdsController {
         this.context=context;
     }
 
-    public void loadinterstialAds() {
+    public void loadInterstitialAds() {
 
         interstitial = new InterstitialAd(context);
         interstitial.setAdUnitId(context.getString(R.string.admob_interstitial_id));
@@ -40,10 +40,10 @@ public class AdsController {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failed load is retried at once. Until one succeeds, displayInterstitial starts
                 // the intent directly.
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(errorCode);
                 if (interstitial != null) {
                     interstitial.loadAd(new AdRequest.Builder().build());
                 }
@@ -88,7 +88,7 @@ public class AdsController {
                     context.startActivity(pendingIntent);
                 }
             }
-        } catch (Exception rr) {
+        } catch (Exception ignored) {
         }
     }
 }

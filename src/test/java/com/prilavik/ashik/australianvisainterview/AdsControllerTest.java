@@ -20,12 +20,12 @@ public class AdsControllerTest {
     @Test
     public void everyThirdCallShowsTheAdThenOpensAndTheCountSurvivesARestart() {
         AdsController controller = new AdsController(activity);
-        controller.loadinterstialAds();
+        controller.loadInterstitialAds();
         assertOpens(controller, 0);
         assertOpens(controller, 0);
 
         AdsController restarted = new AdsController(activity);
-        restarted.loadinterstialAds();
+        restarted.loadInterstitialAds();
         assertOpens(restarted, 1);
         assertOpens(restarted, 1);
     }
